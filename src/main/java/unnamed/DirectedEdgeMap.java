@@ -1,11 +1,15 @@
 package unnamed;
 
 import static unnamed.Checks.checkArgument;
+import static unnamed.Checks.checkNonNegative;
+import static unnamed.Checks.checkPositive;
 import static unnamed.Checks.requireNonNull;
 
+import com.google.common.collect.Iterables;
 import com.google.common.collect.Iterators;
 import com.google.common.collect.Sets;
-import com.google.common.graph.Graphs;
+import com.google.common.collect.UnmodifiableIterator;
+import com.google.common.math.IntMath;
 
 import java.util.AbstractSet;
 import java.util.Collections;
@@ -26,20 +30,20 @@ public abstract class DirectedEdgeMap<N, E> implements EdgeNodeMapping<N, E> {
   public DirectedEdgeMap(Map<E, N> inEdgeNodes, Map<E, N> outEdgeNodes, int reusedEdgeCount) {
     this.inEdgeNodes = requireNonNull(inEdgeNodes);
     this.outEdgeNodes = requireNonNull(outEdgeNodes);
-    this.reusedEdgeCount = Graphs.b(reusedEdgeCount);
+    this.reusedEdgeCount = checkNonNegative(reusedEdgeCount);
     // The reuse count can't exceed the size of either map.
     checkArgument(reusedEdgeCount <= inEdgeNodes.size() && reusedEdgeCount <= outEdgeNodes.size());
   }
 
   @Override
   public Set<N> nodes() {
-    return Sets.O(inNodes(), outNodes());
+    return Sets.union(inNodes(), outNodes());
   }
 
   @Override
   public N removeInEdge(E edge, boolean isSelfLoop) {
     if (isSelfLoop) {
-      Graphs.b(--reusedEdgeCount);
+      checkNonNegative(--reusedEdgeCount);
     }
     // Throws if the edge is not an in-edge, since remove then returns null.
     return requireNonNull(inEdgeNodes.remove(edge));
@@ -61,7 +65,7 @@ public abstract class DirectedEdgeMap<N, E> implements EdgeNodeMapping<N, E> {
     // Only self-loops change the count. The matching removeInEdge call must pass the same flag to
     // undo it.
     if (isSelfLoop) {
-      Graphs.d(++reusedEdgeCount);
+      checkPositive(++reusedEdgeCount);
     }
     checkArgument(inEdgeNodes.put(edge, node) == null);
   }
@@ -77,12 +81,12 @@ public abstract class DirectedEdgeMap<N, E> implements EdgeNodeMapping<N, E> {
       // With no reused edges the two key sets share nothing, so plain concatenation yields each
       // edge once.
       @Override
-      public ReadOnlyIterator<E> iterator() {
+      public UnmodifiableIterator<E> iterator() {
         // Pick the set view by whether any edge objects are reused.
-        return Iterators.f0(
+        return Iterators.unmodifiableIterator(
             (reusedEdgeCount == 0
-                    ? SetViews.concat(inEdgeNodes.keySet(), outEdgeNodes.keySet())
-                    : Sets.O(inEdgeNodes.keySet(), outEdgeNodes.keySet()))
+                    ? Iterables.concat(inEdgeNodes.keySet(), outEdgeNodes.keySet())
+                    : Sets.union(inEdgeNodes.keySet(), outEdgeNodes.keySet()))
                 .iterator());
       }
 
@@ -90,7 +94,7 @@ public abstract class DirectedEdgeMap<N, E> implements EdgeNodeMapping<N, E> {
       public int size() {
         // Each reused edge is a key in both maps, so it is subtracted once. For example, in-edges
         // {a, b} and out-edges {b, c}, with b a self-loop, give 2 + (2 - 1) = 3.
-        return SaturatedInts.add(inEdgeNodes.size(), outEdgeNodes.size() - reusedEdgeCount);
+        return IntMath.saturatedAdd(inEdgeNodes.size(), outEdgeNodes.size() - reusedEdgeCount);
       }
     };
   }

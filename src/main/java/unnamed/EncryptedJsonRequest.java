@@ -75,7 +75,7 @@ public abstract class EncryptedJsonRequest<T> {
         }
 
         if (responseType != null) {
-            result = JSON.parseObject(response.toString(), getResponseType());
+            result = JSON.parseObject(jsonObject.toString(), getResponseType());
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1731418318909L) {
