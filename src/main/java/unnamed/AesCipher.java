@@ -15,6 +15,7 @@ public class AesCipher {
 
     private static final String ALGORITHM = "AES";
 
+    // Used when the "aes.key" system property does not give the key
     public static final String DEFAULT_KEY = "YOUR_AES_KEY";
 
     // Separates the cipher text from the IV in the encoded output
@@ -24,11 +25,11 @@ public class AesCipher {
 
     public static String encryptWithDefaultKey(String plainText) {
         try {
-            return encrypt(DEFAULT_KEY, plainText);
+            return encrypt(System.getProperty("aes.key", DEFAULT_KEY), plainText);
         } catch (Exception e) {
             ErrorLogger.log(e.getLocalizedMessage());
+            throw new IllegalStateException(e);
         }
-        return "";
     }
 
     public static String encrypt(String key, String plainText) throws Exception {

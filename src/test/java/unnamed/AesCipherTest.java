@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -26,15 +27,24 @@ public class AesCipherTest {
     }
 
     @Test
-    public void placeholderDefaultKeyIsLoggedAndGivesNothing() {
+    public void defaultKeyComesFromTheSettingAndAFailureIsNotShownAsCipherText() throws Exception {
+        String key = AesCipher.generateKey();
+        System.setProperty("aes.key", key);
+        try {
+            assertEquals("text", AesCipher.decrypt(key, AesCipher.encryptWithDefaultKey("text")));
+        } finally {
+            System.clearProperty("aes.key");
+        }
         PrintStream original = System.err;
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         System.setErr(new PrintStream(err, true));
         try {
-            assertEquals("", AesCipher.encryptWithDefaultKey("text"));
+            AesCipher.encryptWithDefaultKey("text");
+            fail("the placeholder key is not hex");
+        } catch (IllegalStateException expected) {
+            assertFalse(err.toString().isEmpty());
         } finally {
             System.setErr(original);
         }
-        assertFalse(err.toString().isEmpty());
     }
 }
