@@ -1,9 +1,9 @@
 package unnamed;
 
-import static unnamed.Checks.checkArgument;
+import static com.google.common.base.Preconditions.checkArgument;
+import static java.util.Objects.requireNonNull;
 import static unnamed.Checks.checkNonNegative;
 import static unnamed.Checks.checkPositive;
-import static unnamed.Checks.requireNonNull;
 
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Iterators;
