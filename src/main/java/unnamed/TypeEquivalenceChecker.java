@@ -8,23 +8,23 @@ public final class TypeEquivalenceChecker {
     private TypeEquivalenceChecker() {
     }
 
-    private final boolean areTypesEqual(@NotNull TypeContext $receiver, TypeHandle a, TypeHandle b) {
-        if (!($receiver.argumentCount(a) == $receiver.argumentCount(b) && $receiver.isMarkedNullable(a) == $receiver.isMarkedNullable(b) && ($receiver.asDefinitelyNotNull(a) == null) == ($receiver.asDefinitelyNotNull(b) == null) && $receiver.areEqualTypeConstructors($receiver.typeConstructor(a), $receiver.typeConstructor(b)))) {
+    private boolean areTypesEqual(@NotNull TypeContext context, TypeHandle a, TypeHandle b) {
+        if (!(context.argumentCount(a) == context.argumentCount(b) && context.isMarkedNullable(a) == context.isMarkedNullable(b) && (context.asDefinitelyNotNull(a) == null) == (context.asDefinitelyNotNull(b) == null) && context.areEqualTypeConstructors(context.typeConstructor(a), context.typeConstructor(b)))) {
             return false;
-        } else if ($receiver.identicalArguments(a, b)) {
+        } else if (context.identicalArguments(a, b)) {
             return true;
         } else {
-            int count = $receiver.argumentCount(a);
+            int count = context.argumentCount(a);
             for (int i = 0; i < count; ++i) {
-                TypeProjection projectionA = $receiver.getArgument(a, i);
-                TypeProjection projectionB = $receiver.getArgument(b, i);
-                if ($receiver.isStarProjection(projectionA) != $receiver.isStarProjection(projectionB)) {
+                TypeProjection projectionA = context.getArgument(a, i);
+                TypeProjection projectionB = context.getArgument(b, i);
+                if (context.isStarProjection(projectionA) != context.isStarProjection(projectionB)) {
                     return false;
-                } else if (!$receiver.isStarProjection(projectionA)) {
-                    if ($receiver.getVariance(projectionA) != $receiver.getVariance(projectionB)) {
+                } else if (!context.isStarProjection(projectionA)) {
+                    if (context.getVariance(projectionA) != context.getVariance(projectionB)) {
                         return false;
                     }
-                    if (!areArgumentsEqual($receiver, $receiver.getType(projectionA), $receiver.getType(projectionB))) {
+                    if (!areArgumentsEqual(context, context.getType(projectionA), context.getType(projectionB))) {
                         return false;
                     }
                 }
@@ -33,25 +33,23 @@ public final class TypeEquivalenceChecker {
         }
     }
 
-    private final boolean areArgumentsEqual(@NotNull TypeContext $receiver, TypeArgument a, TypeArgument b) {
+    private boolean areArgumentsEqual(@NotNull TypeContext context, TypeArgument a, TypeArgument b) {
         if (a == b) {
             return true;
         } else {
-            TypeHandle aSimple = $receiver.asSimpleType(a);
-            TypeHandle bSimple = $receiver.asSimpleType(b);
-            TypeFlexible aFlexible;
-            TypeFlexible bFlexible;
+            TypeHandle aSimple = context.asSimpleType(a);
+            TypeHandle bSimple = context.asSimpleType(b);
             if (aSimple != null && bSimple != null) {
-                return areTypesEqual($receiver, aSimple, bSimple);
+                return areTypesEqual(context, aSimple, bSimple);
             } else {
-                aFlexible = $receiver.asFlexibleType(a);
-                bFlexible = $receiver.asFlexibleType(b);
-                return aFlexible != null && bFlexible != null ? areTypesEqual($receiver, $receiver.lowerBound(aFlexible), $receiver.lowerBound(bFlexible)) && areTypesEqual($receiver, $receiver.upperBound(aFlexible), $receiver.upperBound(bFlexible)) : false;
+                TypeFlexible aFlexible = context.asFlexibleType(a);
+                TypeFlexible bFlexible = context.asFlexibleType(b);
+                return aFlexible != null && bFlexible != null && areTypesEqual(context, context.lowerBound(aFlexible), context.lowerBound(bFlexible)) && areTypesEqual(context, context.upperBound(aFlexible), context.upperBound(bFlexible));
             }
         }
     }
 
-    public final boolean equalTypes(@NotNull TypeContext context, @NotNull TypeArgument a, @NotNull TypeArgument b) {
+    public boolean equalTypes(@NotNull TypeContext context, @NotNull TypeArgument a, @NotNull TypeArgument b) {
         return areArgumentsEqual(context, a, b);
     }
 }
