@@ -18,13 +18,13 @@ public abstract class EncryptedJsonRequest<T> {
 
     public abstract CryptoTransform getDecryptor();
 
-    public void send(Context context, String payload, String encrypt, Callback<T> callback) {
+    public void send(Context context, String url, String payload, Callback<T> callback) {
         long startTime = System.currentTimeMillis();
-        Log.debug(StringDecoder.decode(""), StringDecoder.decode("") + encrypt);
-        JSONObject sendObject = toSendJsonObject(encrypt);
+        Log.debug(StringDecoder.decode(""), StringDecoder.decode("") + payload);
+        JSONObject sendObject = toSendJsonObject(payload);
         HttpRequest request = RequestFactory.create(context)
                 .build()
-                .url(payload)
+                .url(url)
                 .method(Request.Method.POST)
                 .body(sendObject)
                 .onSuccess(response -> handleResponse(callback, response))
@@ -75,7 +75,7 @@ public abstract class EncryptedJsonRequest<T> {
         }
 
         if (responseType != null) {
-            result = JSON.parseObject(jsonObject.toString(), getResponseType());
+            result = JSON.parseObject(jsonObject.toString(), responseType);
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1731418318909L) {
