@@ -45,9 +45,9 @@ public class AesCipher {
         String[] split = encodedText.split(IV_SEPARATOR);
         byte[] encrypted = HexCodec.decode(split[0]);
         byte[] iv = HexCodec.decode(split[1]);
-        SecretKeySpec skeySpec = new SecretKeySpec(HexCodec.decode(key), ALGORITHM);
+        SecretKeySpec secretKeySpec = new SecretKeySpec(HexCodec.decode(key), ALGORITHM);
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(iv));
+        cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
         byte[] decrypted = cipher.doFinal(encrypted);
         return new String(decrypted);
     }
@@ -55,8 +55,8 @@ public class AesCipher {
     public static String generateKey() throws NoSuchAlgorithmException {
         KeyGenerator keyGenerator = KeyGenerator.getInstance(ALGORITHM);
         keyGenerator.init(KEY_BITS);
-        SecretKey skeySpec = keyGenerator.generateKey();
-        byte[] raw = skeySpec.getEncoded();
+        SecretKey secretKey = keyGenerator.generateKey();
+        byte[] raw = secretKey.getEncoded();
         return HexCodec.encode(raw);
     }
 }
